@@ -23,7 +23,7 @@ public abstract class BeardifierMixin {
 	private com.example.pregen.terrain.CellBeards pregen$cells;
 
 	// require = 0: if the target is missing, the original fill runs unchanged.
-	@org.spongepowered.asm.mixin.Inject(
+	@org.spongepowered.asm.mixin.injection.Inject(
 			method = "method_40470",
 			require = 0,
 			at = @org.spongepowered.asm.mixin.injection.At("HEAD"),

@@ -33,7 +33,7 @@ public abstract class PalettedDataMixin<T> implements com.example.pregen.terrain
 	 * When the old data holds a single value that gets id 0 in the new palette, every entry of
 	 * the new storage is 0, so the copy is replaced by clearing the storage.
 	 */
-	@org.spongepowered.asm.mixin.Inject(
+	@org.spongepowered.asm.mixin.injection.Inject(
 			method = "method_38308",
 			require = 0,
 			at = @org.spongepowered.asm.mixin.injection.At("HEAD"),
