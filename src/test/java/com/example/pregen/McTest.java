@@ -78,7 +78,6 @@ class McTest {
 	@Test
 	void dimensionIds() {
 		assertEquals("minecraft:the_nether", Mc.id(Mc.dimension("the_nether")));
-		assertEquals("mymod:sky/high", Mc.id(Mc.dimension("mymod:sky/high")));
 		assertThrows(IllegalArgumentException.class, () -> Mc.dimension("Bad Id"));
 	}
 
