@@ -15,10 +15,11 @@ public final class WorldgenCompat {
 
 	private static boolean sameVersion() {
 		String running = Mc.versionName();
-		if (!WRITTEN_FOR.equals(running)) {
+		boolean same = WRITTEN_FOR.equals(running);
+		if (!same) {
 			PreGenMod.LOGGER.warn("Minecraft {} is not {}: the worldgen speed-ups stay off", running, WRITTEN_FOR);
 		}
-		return WRITTEN_FOR.equals(running);
+		return same;
 	}
 
 	public static boolean fastNoiseFillAllowed() {
