@@ -43,15 +43,15 @@ public abstract class PalettedDataMixin<T> implements com.example.pregen.terrain
 		// Classes must match exactly, with no subclasses, and sizes must be equal; any other case
 		// runs the original copy.
 		if (!com.example.pregen.terrain.PaletteGrowth.enabled
-				|| !(oldStorage.getClass() == class_6502.class)
-				|| !(oldPalette.getClass() == class_6564.class)
-				|| !(comp_118.getClass() == class_3508.class) || oldStorage.method_15215() != comp_118.method_15215()
+				|| oldStorage.getClass() != class_6502.class
+				|| oldPalette.getClass() != class_6564.class
+				|| comp_118.getClass() != class_3508.class || oldStorage.method_15215() != comp_118.method_15215()
 				|| !com.example.pregen.WorldgenCompat.paletteGrowthAllowed()) {
 			return;
 		}
-		// The raw cast lets the old palette's entry 0 be looked up in this palette; an id other
-		// than 0 falls back to the copy.
-		if (((class_2837) comp_119).method_12291(oldPalette.method_12288(0), class_2835.method_74153()) != 0) {
+		// The old palette's entry 0 is looked up in this palette; an id other than 0 falls back to
+		// the copy.
+		if (comp_119.method_12291(oldPalette.method_12288(0), class_2835.method_74153()) != 0) {
 			return;
 		}
 
