@@ -9,7 +9,7 @@ import net.minecraft.class_6910;
  */
 public interface AquiferAirProof {
 
-    boolean pregen$airAtNonPositiveDensity(int x, int y, int z, int col, int row);
+    boolean pregen$airAtNonPositiveDensity(int originX, int originY, int originZ, int cellWidth, int cellHeight);
 
     boolean pregen$fluidByYOnly();
 
