@@ -190,12 +190,12 @@ public abstract class NoiseBasedAquiferMixin implements com.example.pregen.terra
 	private void pregen$selectAnchor(final int baseX, final int baseY, final int baseZ) {
 		// k runs z fastest, then y, then x, giving the slot order of the center arrays.
 		int k = 0;
-		for (int xoff1 = 0; xoff1 <= 1; xoff1 += 1) {
-			for (int yoff1 = -1; yoff1 <= 1; yoff1 += 1) {
-				for (int zoff1 = 0; zoff1 <= 1; zoff1 += 1) {
-					final int xx = baseX + xoff1;
-					final int yy = baseY + yoff1;
-					final int zz = baseZ + zoff1;
+		for (int xOffset = 0; xOffset <= 1; xOffset += 1) {
+			for (int yOffset = -1; yOffset <= 1; yOffset += 1) {
+				for (int zOffset = 0; zOffset <= 1; zOffset += 1) {
+					final int xx = baseX + xOffset;
+					final int yy = baseY + yOffset;
+					final int zz = baseZ + zOffset;
 					final int index = method_33741(xx, yy, zz);
 					final long existingLocation = field_28817[index];
 					final long location;
@@ -254,11 +254,11 @@ public abstract class NoiseBasedAquiferMixin implements com.example.pregen.terra
 		}
 		// The shifted coordinates pick the anchor; neighbouring positions map to the same anchor
 		// and reuse the cached centers.
-		final int centerX16 = method_33734(posX - 5);
-		final int centerY16 = method_33740(posY + 1);
-		final int centerZ16 = method_33743(posZ - 5);
-		if (centerX16 != pregen$anchorX || centerY16 != pregen$anchorY || centerZ16 != pregen$anchorZ) {
-			pregen$selectAnchor(centerX16, centerY16, centerZ16);
+		final int gridX = method_33734(posX - 5);
+		final int gridY = method_33740(posY + 1);
+		final int gridZ = method_33743(posZ - 5);
+		if (gridX != pregen$anchorX || gridY != pregen$anchorY || gridZ != pregen$anchorZ) {
+			pregen$selectAnchor(gridX, gridY, gridZ);
 		}
 		// MAX_VALUE distances ensure the first four centers always fill the ranks.
 		int distSqr1 = Integer.MAX_VALUE;
@@ -337,26 +337,26 @@ public abstract class NoiseBasedAquiferMixin implements com.example.pregen.terra
 		final var status3 = method_33738(index3);
 		final double similarity13 = method_33736(distSqr1, distSqr3);
 		if (similarity13 > 0.0) {
-			final double toll13 = similarity12 * similarity13 * method_33735(ctx, barrierNoiseValue, status1, status3);
-			if (density + toll13 > 0.0) {
+			final double barrier13 = similarity12 * similarity13 * method_33735(ctx, barrierNoiseValue, status1, status3);
+			if (density + barrier13 > 0.0) {
 				field_28820 = false;
 				return null;
 			}
 		}
 		final double similarity23 = method_33736(distSqr2, distSqr3);
 		if (similarity23 > 0.0) {
-			final double toll23 = similarity12 * similarity23 * method_33735(ctx, barrierNoiseValue, status2, status3);
-			if (density + toll23 > 0.0) {
+			final double barrier23 = similarity12 * similarity23 * method_33735(ctx, barrierNoiseValue, status2, status3);
+			if (density + barrier23 > 0.0) {
 				field_28820 = false;
 				return null;
 			}
 		}
 		// These flags are true when statuses differ. Here similarity12 > 0, and the 1-2 pair is
 		// not checked against field_36221.
-		final boolean similarColumn12 = !status1.equals(status2);
-		final boolean similarColumn23 = similarity23 >= field_36221 && !status2.equals(status3);
-		final boolean similarColumn13 = similarity13 >= field_36221 && !status1.equals(status3);
-		if (similarColumn12 || similarColumn23 || similarColumn13) {
+		final boolean differs12 = !status1.equals(status2);
+		final boolean differs23 = similarity23 >= field_36221 && !status2.equals(status3);
+		final boolean differs13 = similarity13 >= field_36221 && !status1.equals(status3);
+		if (differs12 || differs23 || differs13) {
 			field_28820 = true;
 		} else {
 			// The fourth center matters only when no pair among the first three differs.
